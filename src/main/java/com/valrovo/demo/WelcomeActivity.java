@@ -97,17 +97,11 @@ public class WelcomeActivity extends Activity implements RadioGroup.OnCheckedCha
 			break;
 		case R.dimen.abc_panel_menu_list_width:// 测试环境
 			setEtEnable(false);
-			// Presets are written only when debugMode is not DEBUG_MODE_TEST, so the mode must be
-			// picked before the environment. In test mode the fields keep their current text.
-			if (debugMode != DEBUG_MODE_TEST) {
-				setParams(APP_ID_LAND, SIGN_KEY_LAND, PACKET_ID);
-			}
+			setParams(APP_ID_LAND, SIGN_KEY_LAND, PACKET_ID);
 			break;
 		case R.dimen.abc_progress_bar_height_material:// 正式环境
 			setEtEnable(false);
-			if (debugMode != DEBUG_MODE_TEST) {
-				setParams(APP_ID_PORT, SIGN_KEY_PORT, PACKET_ID);
-			}
+			setParams(APP_ID_PORT, SIGN_KEY_PORT, PACKET_ID);
 			break;
 		case R.dimen.abc_list_item_padding_horizontal_material:// 自行配置
 			//可修改游乐配置
