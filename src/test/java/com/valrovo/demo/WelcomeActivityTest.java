@@ -43,6 +43,12 @@ public class WelcomeActivityTest {
 		activity.findViewById(id).performClick();
 	}
 
+	private static void type(WelcomeActivity activity, String... texts) {
+		for (int i = 0; i < FIELDS.length; i++) {
+			((EditText) activity.findViewById(FIELDS[i])).setText(texts[i]);
+		}
+	}
+
 	private static void assertFields(WelcomeActivity activity, boolean enabled, String... texts) {
 		for (int i = 0; i < FIELDS.length; i++) {
 			EditText field = activity.findViewById(FIELDS[i]);
@@ -82,9 +88,7 @@ public class WelcomeActivityTest {
 		assertFields(activity, false, "YOUR_APP_ID", "YOUR_SIGN_KEY", "10000");
 
 		click(activity, R.dimen.abc_list_item_padding_horizontal_material);
-		for (int id : FIELDS) {
-			((EditText) activity.findViewById(id)).setText("edited");
-		}
+		type(activity, "edited", "edited", "edited");
 		click(activity, R.dimen.abc_progress_bar_height_material);
 		assertFields(activity, false, "YOUR_APP_ID", "YOUR_SIGN_KEY", "10000");
 	}
@@ -122,10 +126,7 @@ public class WelcomeActivityTest {
 	@Test
 	public void enterStartsMainActivityWithTrimmedValuesAndFinishes() {
 		WelcomeActivity activity = start();
-		String[] typed = {" id ", " key ", " 7 "};
-		for (int i = 0; i < FIELDS.length; i++) {
-			((EditText) activity.findViewById(FIELDS[i])).setText(typed[i]);
-		}
+		type(activity, " id ", " key ", " 7 ");
 		Intent next = enter(activity);
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("id", next.getStringExtra("appId"));
