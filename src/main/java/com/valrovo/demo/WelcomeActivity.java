@@ -56,26 +56,26 @@ public class WelcomeActivity extends Activity implements RadioGroup.OnCheckedCha
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.id.CTRL);
+		setContentView(R.layout.activity_welcome);
 		initViews();
 		initEvents();
 	}
 
 	private void initViews() {
-		appIdEt = (EditText) findViewById(R.dimen.abc_dropdownitem_text_padding_left);
-		signKeyEt = (EditText) findViewById(R.dimen.abc_seekbar_track_background_height_material);
-		packetIdEt = (EditText) findViewById(R.dimen.abc_floating_window_z);
+		appIdEt = (EditText) findViewById(R.id.app_id_et);
+		signKeyEt = (EditText) findViewById(R.id.sign_key_et);
+		packetIdEt = (EditText) findViewById(R.id.packet_id_et);
 
-		initParamsRg = (RadioGroup) findViewById(R.dimen.abc_search_view_preferred_height);
+		initParamsRg = (RadioGroup) findViewById(R.id.init_params_rg);
 		initParamsRg.setOnCheckedChangeListener(this);
 
-		environmentRg = (RadioGroup) findViewById(R.dimen.abc_edit_text_inset_horizontal_material);
+		environmentRg = (RadioGroup) findViewById(R.id.environment_rg);
 		environmentRg.setOnCheckedChangeListener(this);
 
-		enterBtn = (Button) findViewById(R.dimen.abc_dropdownitem_text_padding_right);
+		enterBtn = (Button) findViewById(R.id.enter_btn);
 		enterBtn.setOnClickListener(this);
 
-		logBtn = (Button) findViewById(R.dimen.abc_search_view_preferred_width);
+		logBtn = (Button) findViewById(R.id.log_btn);
 		logBtn.setOnClickListener(this);
 
 	}	
@@ -92,22 +92,22 @@ public class WelcomeActivity extends Activity implements RadioGroup.OnCheckedCha
 		// Both radio groups share this listener. One group sets debugMode and the other picks the
 		// environment, so the ids from both are handled in one switch.
 		switch (checkedId) {
-		case R.dimen.abc_edit_text_inset_top_material:// 调试模式
+		case R.id.debug_mode_test_rb:// 调试模式
 			debugMode = DEBUG_MODE_TEST;
 			break;
-		case R.dimen.abc_panel_menu_list_width:// 测试环境
+		case R.id.land_params_rb:// 测试环境
 			setEtEnable(false);
 			setParams(APP_ID_LAND, SIGN_KEY_LAND, PACKET_ID);
 			break;
-		case R.dimen.abc_progress_bar_height_material:// 正式环境
+		case R.id.port_params_rb:// 正式环境
 			setEtEnable(false);
 			setParams(APP_ID_PORT, SIGN_KEY_PORT, PACKET_ID);
 			break;
-		case R.dimen.abc_list_item_padding_horizontal_material:// 自行配置
+		case R.id.custom_params_rb:// 自行配置
 			//可修改游乐配置
 			setEtEnable(true);
 			break;
-		case R.dimen.abc_edit_text_inset_bottom_material:// 发布模式
+		case R.id.debug_mode_formal_rb:// 发布模式
 			debugMode = DEBUG_MODE_FORMAL;
 			break;
 		default:

@@ -28,8 +28,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
-	private static final int[] FIELDS = {R.dimen.abc_dropdownitem_text_padding_left,
-			R.dimen.abc_seekbar_track_background_height_material, R.dimen.abc_floating_window_z};
+	private static final int[] FIELDS = {R.id.app_id_et, R.id.sign_key_et, R.id.packet_id_et};
 
 	private static Intent launcher() {
 		return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -58,12 +57,12 @@ public class WelcomeActivityTest {
 	}
 
 	private static void presetThenCustom(WelcomeActivity activity) {
-		click(activity, R.dimen.abc_panel_menu_list_width);
-		click(activity, R.dimen.abc_list_item_padding_horizontal_material);
+		click(activity, R.id.land_params_rb);
+		click(activity, R.id.custom_params_rb);
 	}
 
 	private static Intent enter(WelcomeActivity activity) {
-		click(activity, R.dimen.abc_dropdownitem_text_padding_right);
+		click(activity, R.id.enter_btn);
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
@@ -77,31 +76,31 @@ public class WelcomeActivityTest {
 		assertEquals(Set.of(WelcomeActivity.class.getName(), CustomAcitivity.class.getName()), launched);
 
 		WelcomeActivity activity = start();
-		assertTrue(activity.findViewById(R.dimen.abc_search_view_preferred_height).isShown());
+		assertTrue(activity.findViewById(R.id.init_params_rg).isShown());
 		assertFields(activity, false, "", "", "");
 	}
 
 	@Test
 	public void environmentsFillTheirPresetsAndLock() {
 		WelcomeActivity activity = start();
-		click(activity, R.dimen.abc_panel_menu_list_width);
+		click(activity, R.id.land_params_rb);
 		assertFields(activity, false, "YOUR_APP_ID", "YOUR_SIGN_KEY", "10000");
 
-		click(activity, R.dimen.abc_list_item_padding_horizontal_material);
+		click(activity, R.id.custom_params_rb);
 		type(activity, "edited", "edited", "edited");
-		click(activity, R.dimen.abc_progress_bar_height_material);
+		click(activity, R.id.port_params_rb);
 		assertFields(activity, false, "YOUR_APP_ID", "YOUR_SIGN_KEY", "10000");
 	}
 
 	@Test
 	public void modeSetsDebugModeThatEnterPasses() {
 		WelcomeActivity release = start();
-		click(release, R.dimen.abc_edit_text_inset_bottom_material);
+		click(release, R.id.debug_mode_formal_rb);
 		assertEquals(1, enter(release).getIntExtra("debugMode", -1));
 
 		WelcomeActivity debug = start();
-		click(debug, R.dimen.abc_edit_text_inset_bottom_material);
-		click(debug, R.dimen.abc_edit_text_inset_top_material);
+		click(debug, R.id.debug_mode_formal_rb);
+		click(debug, R.id.debug_mode_test_rb);
 		assertEquals(0, enter(debug).getIntExtra("debugMode", -1));
 	}
 
